@@ -1,0 +1,19 @@
+package rafa.site.inforsaude;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+public class DesmaioActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_desmaio);
+    }
+
+    public void voltarMain(View view) {
+        // Goes back to the activity that opened this one instead of starting another.
+        onBackPressed();
+    }
+}
