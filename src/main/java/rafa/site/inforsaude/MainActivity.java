@@ -57,10 +57,10 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int id) {
                 Intent chamada = new Intent(Intent.ACTION_CALL);
                 chamada.setData(Uri.parse("tel:192"));
-                // Any failure to start the call is dropped, such as a SecurityException without
-                // CALL_PHONE permission. Sim then does nothing visible.
                 try {
                     startActivity(chamada);
+                } catch (SecurityException e) {
+                    startActivity(new Intent(Intent.ACTION_DIAL, chamada.getData()));
                 } catch (Exception e) {
                 }
             }
