@@ -38,14 +38,14 @@ public class MainActivityTest {
 
     @Test
     public void cadaBotaoAbreSeuGuia() {
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < GUIAS.length; i++) {
             assertEquals(GUIAS[i].getName(), clicar(i).getComponent().getClassName());
         }
     }
 
     @Test
     public void voltarFechaOGuia() {
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < GUIAS.length; i++) {
             Activity guia = Robolectric.buildActivity(GUIAS[i].asSubclass(Activity.class), clicar(i)).setup().get();
             tela(guia).getChildAt(1).performClick();
             assertTrue(guia.isFinishing());
